@@ -352,6 +352,7 @@ public final class R {
     public static final class string {
         public static final int app_name = 2131820572;
         public static final int app_name_with_log = 2131820573;
+        public static final int base_url = 2131820672;
 
         private string() {}
     }
