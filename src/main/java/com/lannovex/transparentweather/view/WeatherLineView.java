@@ -53,7 +53,7 @@ public class WeatherLineView extends View {
     protected void drawLine(Canvas canvas, float[] data, int color, boolean withTemperature) {
         paint.setColor(color);
         float width = getWidth();
-        float padding = getHeight() / 5f;
+        float padding = Math.max(getHeight() / 5f, paint.getTextSize() + 20);
         float[] y = new float[3];
         for (int i = 0; i < 3; i++) {
             y[i] = getHeight() - padding - (data[i] - min) * (getHeight() - 2 * padding) / Math.max(1, max - min);

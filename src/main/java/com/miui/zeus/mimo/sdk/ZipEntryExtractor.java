@@ -26,9 +26,6 @@ public class ZipEntryExtractor {
     public static void extractMatchingEntries(Context context, String sourcePath, String targetDir) {
         ZipFile zipFile = null;
         try {
-            if (sourcePath != null && !sourcePath.endsWith(File.separator)) {
-                sourcePath = sourcePath + File.separator;
-            }
             if (targetDir != null && !targetDir.endsWith(File.separator)) {
                 targetDir = targetDir + File.separator;
             }
