@@ -38,9 +38,12 @@ public class GlobalVariables {
         return 0;
     }
 
-    // 抖动文字并短暂变红，结束后恢复原来的颜色
+    // 抖动文字并短暂变红，结束后恢复原来的颜色（记在 tag 里，连续抖动也不会把红色当成原色）
     public static void shakeAndRestoreTextColor(TextView textView) {
-        int color = textView.getCurrentTextColor();
+        if (textView.getTag() == null) {
+            textView.setTag(textView.getCurrentTextColor());
+        }
+        int color = (Integer) textView.getTag();
         textView.setTextColor(Color.RED);
         ObjectAnimator animator = ObjectAnimator.ofFloat(textView, "translationX", 0, 12, -12, 8, -8, 0);
         animator.setDuration(500);

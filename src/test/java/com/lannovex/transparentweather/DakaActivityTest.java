@@ -1,0 +1,54 @@
+package com.lannovex.transparentweather;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class DakaActivityTest {
+    @Test
+    public void signInOncePerDayAdRewardExchangeAndRefresh() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lannovex_toumingtianqi", 0).edit().putInt("金币", 100).commit();
+        DakaActivity daka = Robolectric.buildActivity(DakaActivity.class).setup().get();
+        TextView jinbi = daka.findViewById(R.id.jinbi);
+        assertEquals("100", jinbi.getText().toString());
+        assertEquals(11, ((RecyclerView) daka.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        clickRow(daka, 0);
+        assertEquals("签到成功！", TestSupport.lastToast());
+        clickRow(daka, 0);
+        assertEquals("今天已签到请勿重复签到！", TestSupport.lastToast());
+        assertEquals(1600, daka.sharedPreferences.getInt("金币", 0));
+        clickRow(daka, 1);
+        assertEquals("成功获取金币奖励！", TestSupport.lastToast());
+        assertEquals(1920, daka.sharedPreferences.getInt("金币", 0));
+        daka.findViewById(R.id.duihuan).performClick();
+        assertEquals("奖品敬请期待...", TestSupport.lastToast());
+
+        int color = jinbi.getCurrentTextColor();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("1920", jinbi.getText().toString());
+        assertEquals(color, jinbi.getCurrentTextColor());
+    }
+
+    private static void clickRow(DakaActivity daka, int position) {
+        RecyclerView list = daka.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.actionButton).performClick();
+    }
+}
