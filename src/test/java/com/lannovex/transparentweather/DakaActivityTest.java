@@ -1,10 +1,10 @@
 package com.lannovex.transparentweather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,13 +42,13 @@ public class DakaActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("1920", jinbi.getText().toString());
         assertEquals(color, jinbi.getCurrentTextColor());
+        daka.findViewById(R.id.image_back).performClick();
+        assertTrue(daka.isFinishing());
     }
 
     private static void clickRow(DakaActivity daka, int position) {
         RecyclerView list = daka.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        TestSupport.layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.actionButton).performClick();
     }
 }

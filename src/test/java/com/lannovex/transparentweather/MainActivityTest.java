@@ -80,9 +80,7 @@ public class MainActivityTest {
             assertEquals(16, hourly.getAdapter().getItemCount());
 
             View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            TestSupport.layout(root);
             View row = daily.findViewHolderForAdapterPosition(0).itemView;
             assertEquals("晴", ((TextView) row.findViewById(R.id.textView)).getText().toString());
             assertNotNull(((ImageView) row.findViewById(R.id.imageView)).getDrawable());

@@ -36,6 +36,13 @@ class TestSupport {
         }
     }
 
+    /** Lays view out at 1080 x 1920 px, as a window would. */
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
     /** The text of the latest toast, custom (ToastManager) or plain. */
     static String lastToast() {
         Toast toast = ShadowToast.getLatestToast();

@@ -43,9 +43,7 @@ public class ZhutiActivityTest {
     }
 
     private static View layout(RecyclerView grid) {
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        TestSupport.layout(grid);
         return grid.getChildAt(0);
     }
 }
