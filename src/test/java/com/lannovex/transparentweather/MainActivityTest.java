@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,6 +79,9 @@ public class MainActivityTest {
             assertTrue(PushConstants.ANDROID_INFO.contains("1.3.0"));
             assertEquals(7, daily.getAdapter().getItemCount());
             assertEquals(16, hourly.getAdapter().getItemCount());
+            Bitmap sky = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+            activity.findViewById(R.id.customView).draw(new Canvas(sky));
+            assertEquals(Color.YELLOW, sky.getPixel(5, 5));
 
             View root = activity.getWindow().getDecorView();
             TestSupport.layout(root);
