@@ -112,12 +112,15 @@ public class ScreensTest {
         assertTrue(countColour(bitmap, Color.rgb(33, 150, 243)) > 0);
 
         WeatherLineView_24 hourly = new WeatherLineView_24(RuntimeEnvironment.getApplication(), null);
-        hourly.layout(0, 0, 100, 200);
+        int row = Math.round(80 * RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
+        hourly.layout(0, 0, 100, row);
         hourly.setLowHighestData(10, 30);
         hourly.setLowHighData(new float[3], new float[] {15, 20, 25});
         bitmap = draw(hourly);
-        assertTrue(countColour(bitmap, Color.rgb(255, 152, 0)) > 0);
         assertEquals(0, countColour(bitmap, Color.rgb(33, 150, 243)));
+        // the warmer right edge is drawn in the upper half, the cooler left edge below it
+        assertTrue(countColour(Bitmap.createBitmap(bitmap, 90, 0, 10, row / 2), Color.rgb(255, 152, 0)) > 0);
+        assertEquals(0, countColour(Bitmap.createBitmap(bitmap, 0, 0, 10, row / 2), Color.rgb(255, 152, 0)));
     }
 
     @Test

@@ -19,11 +19,13 @@ public class WeatherLineView extends View {
     protected float[] low;
     protected float[] high;
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // 尺寸按屏幕密度（dp）换算
+    private final float density = getResources().getDisplayMetrics().density;
 
     public WeatherLineView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setStrokeWidth(4);
-        paint.setTextSize(28);
+        paint.setStrokeWidth(2 * density);
+        paint.setTextSize(10 * density);
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
@@ -53,7 +55,7 @@ public class WeatherLineView extends View {
     protected void drawLine(Canvas canvas, float[] data, int color, boolean withTemperature) {
         paint.setColor(color);
         float width = getWidth();
-        float padding = Math.max(getHeight() / 5f, paint.getTextSize() + 20);
+        float padding = Math.max(getHeight() / 5f, paint.getTextSize() + 7 * density);
         float[] y = new float[3];
         for (int i = 0; i < 3; i++) {
             y[i] = getHeight() - padding - (data[i] - min) * (getHeight() - 2 * padding) / Math.max(1, max - min);
@@ -63,9 +65,9 @@ public class WeatherLineView extends View {
                 canvas.drawLine(i * width / 2, y[i], width / 2, y[1], paint);
             }
         }
-        canvas.drawCircle(width / 2, y[1], 6, paint);
+        canvas.drawCircle(width / 2, y[1], 3 * density, paint);
         if (withTemperature) {
-            canvas.drawText((int) data[1] + "°", width / 2, y[1] - 14, paint);
+            canvas.drawText((int) data[1] + "°", width / 2, y[1] - 5 * density, paint);
         }
     }
 }
