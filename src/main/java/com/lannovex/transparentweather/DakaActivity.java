@@ -61,6 +61,7 @@ public class DakaActivity extends AppCompatActivity {
         // onResume calls initdata again, so each call loads a fresh reward ad and rebuilds the
         // adapter with new rows.
         initdata();
+        initad();
 
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,10 @@ public class DakaActivityTest {
     public void signInOncePerDayAdRewardExchangeAndRefresh() {
         RuntimeEnvironment.getApplication().getSharedPreferences("lannovex_toumingtianqi", 0).edit().putInt("金币", 100).commit();
         DakaActivity daka = Robolectric.buildActivity(DakaActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout banner = daka.findViewById(R.id.daka_ad1);
+        assertEquals(1, banner.getChildCount());
+        assertEquals("广告", ((TextView) banner.getChildAt(0)).getText().toString());
         TextView jinbi = daka.findViewById(R.id.jinbi);
         assertEquals("100", jinbi.getText().toString());
         assertEquals(11, ((RecyclerView) daka.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
