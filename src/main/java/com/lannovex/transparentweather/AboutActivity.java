@@ -54,6 +54,7 @@ public class AboutActivity extends AppCompatActivity {
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     private String title;//下载文件title
+    private Timer mTimer;//循环检查下载状态
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,16 +220,20 @@ public class AboutActivity extends AppCompatActivity {
         // The id identifies this download in both the receiver and the polling query.
         mDownloadId = downloadManager.enqueue(request);
         // 注册广播接收器以监听下载完成
+        if (mDownloadCompleteReceiver != null) {
+            unregisterReceiver(mDownloadCompleteReceiver);
+        }
         mDownloadCompleteReceiver = new DownloadCompleteReceiver();
         if (Build.VERSION.SDK_INT >= 26) {//android8.0以上以下接收广播
-            // On API 26 and above, the third argument limits senders to holders of that
-            // permission; 2 is passed as the registration flags.
-            registerReceiver(mDownloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), "android.permission.DUMP", null, 2);
+            // On API 26 and above, no sender permission is required, so the download service's
+            // broadcast arrives; 2 (RECEIVER_EXPORTED) is passed as the registration flags.
+            registerReceiver(mDownloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), null, null, 2);
         } else {
             registerReceiver(mDownloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), null, null);
         }
         // 定义计时器,循环检查下载状态信息。
         Timer timer = new Timer();
+        mTimer = timer;
         // Polls every 1000 ms from time 0 on the Timer's own thread, not the main thread.
         timer.schedule(new TimerTask() {
             @Override
@@ -239,13 +244,15 @@ public class AboutActivity extends AppCompatActivity {
                 if (cursor.moveToFirst()) {
                     int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                     if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                        // The completion receiver may not have run yet, so the title is read here too.
+                        title = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE));
                         installApk();
                         // Without cancel, the task would find STATUS_SUCCESSFUL again every second
                         // and repeat the install.
-                        cancel();//下载成功后停止循环检查
+                        timer.cancel();//下载成功后停止循环检查
                         mProgressDialog.dismiss();
                     } else if (status == DownloadManager.STATUS_FAILED) {
-                        cancel(); // 下载失败后停止循环检查
+                        timer.cancel(); // 下载失败后停止循环检查
                         mProgressDialog.dismiss();
                     } else {
                         int downloadedBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
@@ -338,5 +345,16 @@ public class AboutActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPageEnd("APP关于我们页面");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        if (mDownloadCompleteReceiver != null) {
+            unregisterReceiver(mDownloadCompleteReceiver);
+        }
     }
 }

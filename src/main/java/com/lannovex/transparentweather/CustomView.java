@@ -51,9 +51,11 @@ public class CustomView extends View {
         } else if (weatherStatus.equals("晴")) {
             canvas.drawColor(Color.YELLOW);
         } else if (weatherStatus.equals("雨")) {
-            // Rebuilds 100 drops from the current size on each rain draw; this needs a non-zero
-            // width and height, or nextInt throws.
-            startRain();
+            // Builds 100 drops from the current size on the first rain draw, then keeps moving them;
+            // this needs a non-zero width and height, or nextInt throws.
+            if (raindrops == null) {
+                startRain();
+            }
             Log.d("重复绘制", "重复绘制");
             paint = new Paint();
             paint.setColor(Color.parseColor("#FFFFFF"));
@@ -73,7 +75,8 @@ public class CustomView extends View {
     // 更新雨滴位置，超出底部的雨滴移回顶部
     private void updateRaindrops(int screenWidth, int screenHeight) {
         for (RectF drop : raindrops) {
-            drop.offset(drop.top, drop.top + 1);
+            // Each drop falls by its own height.
+            drop.offset(0, drop.height());
             if (drop.bottom > screenHeight) {
                 // A drop past the bottom is moved to sit just above the top edge, keeping its left
                 // and its height.

@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class DakaActivity extends AppCompatActivity {
     /**
-     * Holds the most recently created instance; it is assigned in onCreate.
+     * Holds the most recently created instance; it is assigned in onCreate and cleared in onDestroy.
      */
     public static DakaActivity instance = null;
     //看广告激励
@@ -120,6 +120,7 @@ public class DakaActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         // 添加滚动监听器
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new EndlessScrollListener(layoutManager));
 
         // 返回键点击
@@ -243,6 +244,9 @@ public class DakaActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     // 到底部时关闭嵌套滚动

@@ -20,6 +20,8 @@ import org.json.JSONObject;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.Calendar;
+import java.util.TimeZone;
 
 //反馈页面
 public class FeedbackActivity extends AppCompatActivity {
@@ -69,13 +71,19 @@ SharedPreferences.Editor editor;
                     ToastManager.showToast(getApplicationContext(),"请填写内容哦");
                     return;
                 }
-                // Below API 26 the value stays 0.
                 long currentDateEpochMilli = 0;
                 if (Build.VERSION.SDK_INT >= 26) {
                     // Takes the device's current date at midnight, read as +08:00, and converts it
                     // to epoch milliseconds. Every submit on the same date produces the same
                     // value.
                     currentDateEpochMilli = LocalDate.now().atStartOfDay().toInstant(ZoneOffset.ofHours(8)).toEpochMilli();
+                } else {
+                    // The same value from Calendar, which older devices have.
+                    Calendar today = Calendar.getInstance();
+                    Calendar midnight = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
+                    midnight.clear();
+                    midnight.set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+                    currentDateEpochMilli = midnight.getTimeInMillis();
                 }
                 System.out.println(currentDateEpochMilli);
 

@@ -71,11 +71,13 @@ public class SettingsActivity extends AppCompatActivity {
             // the layout gives it.
             switchFloatWindow.setChecked(Settings.canDrawOverlays(getApplicationContext()));
         }
-        // A tap only opens system settings or shows a toast; nothing is stored for this switch.
+        // A tap only opens system settings or shows a toast, and the switch goes back to the real
+        // permission (again on return, in onResume); nothing is stored for this switch.
         switchFloatWindow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkOverlayPermission();
+                switchFloatWindow.setChecked(Settings.canDrawOverlays(getApplicationContext()));
             }
         });
         buttonClearCache.setOnClickListener(new View.OnClickListener() {
@@ -124,6 +126,7 @@ public class SettingsActivity extends AppCompatActivity {
         // The same page name must be passed to the matching end call in onPause for the visit to
         // be recorded.
         MobclickAgent.onPageStart("APP设置页面");
+        switchFloatWindow.setChecked(Settings.canDrawOverlays(getApplicationContext()));
     }
     @Override
     protected void onPause() {

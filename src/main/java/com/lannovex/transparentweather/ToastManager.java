@@ -14,6 +14,8 @@ public class ToastManager {
 
     public static void showToast(Context context, String message) {
         Log.i("冒泡", "showToast: " + message);
+        // The toast outlives the caller, so it holds the application, never an activity.
+        context = context.getApplicationContext();
         // Cancelling the previous toast makes rapid calls replace each other instead of queueing.
         if (currentToast != null) {
             currentToast.cancel();

@@ -263,6 +263,9 @@ public class ZhutiActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (rewardVideoAd != null) {
+            rewardVideoAd.destroy();
+        }
 
     }
 

@@ -1,6 +1,7 @@
 package com.lannovex.transparentweather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
@@ -86,6 +88,22 @@ public class AboutActivityTest {
         assertEquals("http://127.0.0.1:8765/download/transparentweather-1.3.0.apk", request.getUri().toString());
         assertTrue(request.getDestination().toString().endsWith("/Download/transparentweather-1.3.0.apk"));
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        // the polling sees the download done before any completion broadcast
+        shadowDownloads.getRequest(0).setTitle("transparentweather-1.3.0.apk");
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        TestSupport.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // a second download ends with the download service's completion broadcast
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shadowDownloads.getRequest(1).setTitle("transparentweather-1.3.0.apk").setDescription("");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private AboutActivity aboutAfterStart() throws InterruptedException {

@@ -3,6 +3,7 @@ package com.lannovex.transparentweather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.os.Build;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -14,6 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -54,11 +56,19 @@ public class FeedbackActivityTest {
     }
 
     @Test
-    public void backendDownSaysFailed() throws Exception {
+    public void backendDownSaysFailedBelowApi26Too() throws Exception {
         FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         ((EditText) feedback.findViewById(R.id.feedbackEditText)).setText("很好");
-        feedback.findViewById(R.id.button_submit).performClick();
-        TestSupport.waitFor(() -> TestSupport.lastToast() != null);
-        assertEquals("反馈提交失败，请检查网络", TestSupport.lastToast());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            feedback.findViewById(R.id.button_submit).performClick();
+            TestSupport.waitFor(() -> TestSupport.lastToast() != null);
+            assertEquals("反馈提交失败，请检查网络", TestSupport.lastToast());
+            feedback.findViewById(R.id.button_submit).performClick();
+            assertEquals("今天已经提交了哦！", TestSupport.lastToast());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.lannovex.transparentweather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,7 +89,7 @@ public class ScreensTest {
     @Test
     public void customViewDrawsWeather() {
         CustomView view = new CustomView(RuntimeEnvironment.getApplication());
-        view.layout(0, 0, 100, 100);
+        view.layout(0, 0, 2000, 200);
         view.setWeatherStatus("晴");
         assertEquals(Color.YELLOW, draw(view).getPixel(50, 50));
         view.setWeatherStatus("雪");
@@ -96,8 +97,21 @@ public class ScreensTest {
         view.setWeatherStatus(null);
         assertEquals(Color.WHITE, draw(view).getPixel(50, 50));
         view.setWeatherStatus("雨");
-        int white = countColour(draw(view), Color.WHITE);
-        assertTrue(white > 0 && white < 100 * 100);
+        Bitmap first = draw(view);
+        int white = countColour(first, Color.WHITE);
+        assertTrue(white > 0 && white < 2000 * 200);
+        // the next frame moves the same drops straight down
+        Bitmap next = draw(view);
+        assertFalse(next.sameAs(first));
+        for (int x = 0; x < 2000; x++) {
+            boolean wasWet = false;
+            boolean isWet = false;
+            for (int y = 0; y < 200; y++) {
+                wasWet |= first.getPixel(x, y) == Color.WHITE;
+                isWet |= next.getPixel(x, y) == Color.WHITE;
+            }
+            assertTrue("column " + x, wasWet || !isWet);
+        }
     }
 
     @Test
