@@ -26,22 +26,22 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHodler> 
     private Context context;
     private LayoutInflater inflater;
     private ArrayList<Integer>  icon =new ArrayList<>();
-    private ArrayList<Integer>  icon2 =new ArrayList<>();
-    private ArrayList<String>  title =new ArrayList<>();
-    private ArrayList<String>  title2 =new ArrayList<>();
-    private ArrayList<String>  title3 =new ArrayList<>();
-    private ArrayList<String>  title4 =new ArrayList<>();
-    private ArrayList<String>  title5 =new ArrayList<>();
-    public HomeAdapter(Context context, ArrayList<Integer> dates, ArrayList<String> wea, ArrayList<String> temperature, ArrayList<String> week, ArrayList<String> temperature_curr, ArrayList<Integer> wea_img, ArrayList<String> air) {
+    private ArrayList<Integer>  wea_img =new ArrayList<>();
+    private ArrayList<String>  wea =new ArrayList<>();
+    private ArrayList<String>  temperature_low =new ArrayList<>();
+    private ArrayList<String>  week =new ArrayList<>();
+    private ArrayList<String>  temperature_high =new ArrayList<>();
+    private ArrayList<String>  air =new ArrayList<>();
+    public HomeAdapter(Context context, ArrayList<Integer> icon, ArrayList<String> wea, ArrayList<String> temperature_low, ArrayList<String> week, ArrayList<String> temperature_high, ArrayList<Integer> wea_img, ArrayList<String> air) {
         inflater = LayoutInflater.from(context);
         this.context = context;
-        this.icon = dates;
-        this.title = wea;
-        this.title2 = temperature;
-        this.title3 = week;
-        this.title4 = temperature_curr;
-        this.title5 = air;
-        this.icon2 = wea_img;
+        this.icon = icon;
+        this.wea = wea;
+        this.temperature_low = temperature_low;
+        this.week = week;
+        this.temperature_high = temperature_high;
+        this.air = air;
+        this.wea_img = wea_img;
     }
     @Override
     public HomeAdapter.MyViewHodler onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -49,13 +49,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHodler> 
     }
     @Override
     public void onBindViewHolder( HomeAdapter.MyViewHodler holder, int position) {
-        holder.textView.setText(title.get(position));
+        holder.textView.setText(wea.get(position));
         holder.imageView.setImageResource(icon.get(position));
-        holder.imageView2.setImageResource(icon2.get(position));
-        holder.textView2.setText(title2.get(position));
-        holder.textView3.setText(title3.get(position));
-        holder.textView4.setText(title4.get(position));
-        holder.textView5.setText(title5.get(position));
+        holder.imageView2.setImageResource(wea_img.get(position));
+        holder.textView2.setText(temperature_low.get(position));
+        holder.textView3.setText(week.get(position));
+        holder.textView4.setText(temperature_high.get(position));
+        holder.textView5.setText(air.get(position));
         // The weekday is today plus position days: position 0 is today.
         holder.textView6.setText(getWeekday(position));
         //填充温度折线图
@@ -80,15 +80,15 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHodler> 
                 }
                 // Only "°" is removed before parsing. Any other non-digit text throws
                 // NumberFormatException.
-                h1=Integer.parseInt(title4.get(i).replace("°",""));
-                h2=Integer.parseInt(title4.get(position).replace("°",""));
+                h1=Integer.parseInt(temperature_high.get(i).replace("°",""));
+                h2=Integer.parseInt(temperature_high.get(position).replace("°",""));
                 //取后一天
-                if(position>=title4.size()-1){
+                if(position>=temperature_high.size()-1){
                     i=position;
                 }else {
                     i=position+1;
                 }
-               h3=Integer.parseInt(title4.get(i).replace("°",""));
+               h3=Integer.parseInt(temperature_high.get(i).replace("°",""));
                 cpdata[0]=(float)(h1+h2)/2;
                 cpdata[1]=h2;
                 cpdata[2]=(float)(h3+h2)/2;
@@ -100,15 +100,15 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHodler> 
                 }else {
                     i=position;
                 }
-                l1=Integer.parseInt(title2.get(i).replace("°",""));
-                l2=Integer.parseInt(title2.get(position).replace("°",""));
+                l1=Integer.parseInt(temperature_low.get(i).replace("°",""));
+                l2=Integer.parseInt(temperature_low.get(position).replace("°",""));
                 //取后一天
-                if(position>=title2.size()-1){
+                if(position>=temperature_low.size()-1){
                     i=position;
                 }else {
                     i=position+1;
                 }
-                l3=Integer.parseInt(title2.get(i).replace("°",""));
+                l3=Integer.parseInt(temperature_low.get(i).replace("°",""));
                 cpdatal[0]=(float)(l1+l2)/2;
                 cpdatal[1]=l2;
                 cpdatal[2]=(float)(l3+l2)/2;
@@ -120,13 +120,13 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHodler> 
             cpdatal[0]=100;
             cpdata[0]=100;
         }
-        if (position>=title4.size()-1){
+        if (position>=temperature_high.size()-1){
             cpdatal[2]=100;
             cpdata[2]=100;
         }
         //最小值
         int min=Integer.MAX_VALUE;
-        for (String p : title2) {
+        for (String p : temperature_low) {
             int number = Integer.parseInt(p.replace("°", ""));
             if (number<min){
                 min=number;
@@ -134,7 +134,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHodler> 
         }
         //最大值
         int max=Integer.MIN_VALUE;
-        for (String p : title4) {
+        for (String p : temperature_high) {
             int number = Integer.parseInt(p.replace("°", ""));
             if (number>max){
                 max=number;
@@ -189,12 +189,10 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHodler> 
      * "yyyy-MM-dd", and this method then returns null.
      */
     private String getWeekString(String p){
-        // 指定日期字符串
-        String dateStr = p;
         // 指定日期格式
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // 解析日期字符串
-        Date date = sdf.parse(dateStr, new ParsePosition(0));
+        Date date = sdf.parse(p, new ParsePosition(0));
         // 获取星期几信息
         String[] weekdays = {"日", "一", "二", "三", "四", "五", "六"};
         Calendar calendar = Calendar.getInstance();

@@ -154,12 +154,10 @@ public class HomeAdapter_24 extends RecyclerView.Adapter<HomeAdapter_24.MyViewHo
         return weekdays[day - 1];
     }
     private String getWeekString(String p){
-        // 指定日期字符串
-        String dateStr = p;
         // 指定日期格式
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // 解析日期字符串
-        Date date = sdf.parse(dateStr, new ParsePosition(0));
+        Date date = sdf.parse(p, new ParsePosition(0));
         // 获取星期几信息
         String[] weekdays = {"日", "一", "二", "三", "四", "五", "六"};
         Calendar calendar = Calendar.getInstance();
