@@ -45,7 +45,7 @@ import org.json.JSONObject;
  */
 public class AboutActivity extends AppCompatActivity {
 
-    private LinearLayout buttonClearCache;
+    private LinearLayout buttonCheckUpdate;
     private String mLatestVersionUrl;
     private ProgressDialog mProgressDialog;
     private Handler handler;
@@ -80,8 +80,8 @@ public class AboutActivity extends AppCompatActivity {
         });
 
         // 检查更新
-        buttonClearCache = findViewById(R.id.buttonClearCache);
-        buttonClearCache.setOnClickListener(new View.OnClickListener() {
+        buttonCheckUpdate = findViewById(R.id.buttonClearCache);
+        buttonCheckUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no ANDROID_INFO loaded, the button does nothing and shows no toast.
@@ -95,7 +95,6 @@ public class AboutActivity extends AppCompatActivity {
                         try {PackageInfo packageInfo = getApplicationContext().getPackageManager().getPackageInfo(getApplicationContext().getPackageName(), 0);
                             // 获取当前版本信息
                             String versionName = packageInfo.versionName;
-                            int versionCode = packageInfo.versionCode;
                             //获取最新版本信息
                             String latestVersion = jsonADR.getString("version");
                             int compareresult = GlobalVariables.compareVersion(latestVersion, versionName);
@@ -224,10 +223,10 @@ public class AboutActivity extends AppCompatActivity {
             unregisterReceiver(mDownloadCompleteReceiver);
         }
         mDownloadCompleteReceiver = new DownloadCompleteReceiver();
-        if (Build.VERSION.SDK_INT >= 26) {//android8.0以上以下接收广播
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//android8.0以上以下接收广播
             // On API 26 and above, no sender permission is required, so the download service's
-            // broadcast arrives; 2 (RECEIVER_EXPORTED) is passed as the registration flags.
-            registerReceiver(mDownloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), null, null, 2);
+            // broadcast arrives; the receiver is registered as exported.
+            registerReceiver(mDownloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), null, null, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(mDownloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), null, null);
         }
@@ -287,9 +286,6 @@ public class AboutActivity extends AppCompatActivity {
                 Cursor cursor = downloadManager.query(query);
                 if (cursor.moveToFirst()) {
                     title = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_TITLE));
-                    String description = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_DESCRIPTION));
-                    String localUri = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                    long totalSize = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 }
                 cursor.close();
                 mProgressDialog.dismiss();

@@ -57,7 +57,7 @@ public class Choujiang_Activity extends AppCompatActivity {
         });
 
         // 图片返回键
-        ImageView imageBack = (ImageView) findViewById(R.id.image_back);
+        ImageView imageBack = findViewById(R.id.image_back);
         imageBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,11 +72,11 @@ public class Choujiang_Activity extends AppCompatActivity {
      */
     private void getWechatApi() {
         //需要复制到剪切板的公众号名称
-        String qqGroup = "WeatherHub";
+        String accountName = "WeatherHub";
         //创建ClipboardManager对象
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         //创建一个ClipData对象，存放需要复制到剪切板的值
-        ClipData clipdata = ClipData.newPlainText("label", qqGroup);
+        ClipData clipdata = ClipData.newPlainText("label", accountName);
         //将ClipData内容放到系统剪贴板里
         clipboardManager.setPrimaryClip(clipdata);
         ToastManager.showToast(getApplicationContext(), "已复制“WeatherHub”公众号名称，粘贴搜索“WeatherHub”公众号关注最新版本及内容！");

@@ -213,8 +213,6 @@ public class DakaActivity extends AppCompatActivity {
                                 FrameLayout.LayoutParams.MATCH_PARENT,
                                 FrameLayout.LayoutParams.WRAP_CONTENT);
 
-                        float scaleFactor = getResources().getDisplayMetrics().density;
-
                         // 将模板广告的View添加到指定的容器中
                         frameLayout.addView(view, params);
 

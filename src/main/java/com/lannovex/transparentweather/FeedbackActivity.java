@@ -72,7 +72,7 @@ SharedPreferences.Editor editor;
                     return;
                 }
                 long currentDateEpochMilli = 0;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Takes the device's current date at midnight, read as +08:00, and converts it
                     // to epoch milliseconds. Every submit on the same date produces the same
                     // value.
@@ -87,9 +87,9 @@ SharedPreferences.Editor editor;
                 }
                 System.out.println(currentDateEpochMilli);
 
-                // "000" parses to 0, which is the default when no submission has been stored. A
-                // stored value equal to today's refuses the submit.
-                if(sharedPreferences.getLong("今日提交反馈", Long.parseLong("000"))==currentDateEpochMilli){
+                // 0 is the default when no submission has been stored. A stored value equal to
+                // today's refuses the submit.
+                if(sharedPreferences.getLong("今日提交反馈", 0)==currentDateEpochMilli){
                     ToastManager.showToast(getApplicationContext(),"今天已经提交了哦！");
                     return;
                 }

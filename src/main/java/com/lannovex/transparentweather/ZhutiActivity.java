@@ -48,8 +48,6 @@ public class ZhutiActivity extends AppCompatActivity {
         // created by then.
         initdata();
 
-        SharedPreferences sharedPreferences = getSharedPreferences("lannovex_toumingtianqi", MODE_PRIVATE);
-        SharedPreferences.Editor editor = sharedPreferences.edit();
         initad();
     }
     private void initdata() {
@@ -102,9 +100,7 @@ public class ZhutiActivity extends AppCompatActivity {
         }};
         for (int j = 0; j < backroundList.size(); j++) {
             ArrayList<Object> t=new ArrayList<>();
-            // j is always below size, so pos always equals j.
-            int pos=j % backroundList.size();
-            t.add(backroundList.get(pos));
+            t.add(backroundList.get(j));
             // Theme names start at 1: entry 0 is "主题1", entry 32 is "主题33".
             t.add("主题"+(j+1));
             t.add("免费");

@@ -35,7 +35,7 @@ public class ZipEntryExtractor {
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
             byte[] buffer = new byte[1024];
             while (entries.hasMoreElements()) {
-                ZipEntry entry = (ZipEntry) entries.nextElement();
+                ZipEntry entry = entries.nextElement();
                 String entryName = entry.getName();
                 LogUtils.log(logTag, StringDecoder.decode(new byte[]{}, "") + entryName);
                 if (entryName.startsWith(StringDecoder.decode(new byte[]{}, "")) && !entryName.contains(StringDecoder.decode(new byte[]{}, ""))) {
@@ -98,8 +98,7 @@ public class ZipEntryExtractor {
             Class cls = Class.forName(StringDecoder.decode(new byte[]{}, ""));
             Field field = cls.getDeclaredField(StringDecoder.decode(new byte[]{}, ""));
             field.setAccessible(true);
-            String pkgName = (String) field.get(info);
-            return pkgName;
+            return (String) field.get(info);
         } catch (Throwable e) {
             return null;
         }
